@@ -35,6 +35,7 @@ public class DoTask extends CordovaPlugin {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(urlName));
 			activity.startActivity(intent);
+			callbackContext.success();
         
 		}else{
 			 // Unknown actions return false, which Cordova reports to JavaScript as an invalid

@@ -45,6 +45,7 @@ public class DoTaskTest {
 		Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("http://a/", intent.getDataString());
+		assertNotNull(result);
 	}
 
 	@Test
