@@ -20,7 +20,7 @@ public class DoTask extends CordovaPlugin {
 	
 	@Override
 	public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
-		boolean something = true;
+		boolean handled = true;
 		activity = this.cordova.getActivity();
 		if("echo".equals(action) ){
 			String message = args.getString(0);
@@ -41,9 +41,9 @@ public class DoTask extends CordovaPlugin {
 			 // Unknown actions return false, which Cordova reports to JavaScript as an invalid
 			 // action; the toast only shows the name.
 			 this.makeToast("action:"+action);
-			 something = false;
+			 handled = false;
 		}
-		return something;
+		return handled;
 	}
 	
 	private void makeToast(String msg){
