@@ -31,9 +31,9 @@ public class DoTask extends CordovaPlugin {
 			args.getString(0);
 			// Index 1 holds the URI; getString throws JSONException if it is missing, so the
 			// exception propagates before any activity starts.
-			String urlName = args.getString(1);
+			String uri = args.getString(1);
 			Intent intent = new Intent(Intent.ACTION_VIEW);
-			intent.setData(Uri.parse(urlName));
+			intent.setData(Uri.parse(uri));
 			activity.startActivity(intent);
 			callbackContext.success();
         
